@@ -1,0 +1,6 @@
+// Stand-in of the game server's plugin API, written for running this plugin here.
+package net.risingworld.api.events;
+
+public interface Listener
+{
+}
