@@ -556,9 +556,14 @@ public class Boost extends Plugin implements Listener
             final PrefabAsset asset = PrefabAsset.loadFromAssetBundle(bundle, "Thirst.prefab");
             final Prefab Thirst = new Prefab(asset);
             Thirst.setLayer(0);
-            // Thirst is set to a fixed 200; the stored Thirst BoostAmount is not read in this
-            // task.
-            player.setThirst(200);
+            try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Thirst'"))
+            {
+                player.setThirst(result.getInt("BoostAmount"));
+            }
+            catch (SQLException ex)
+            {
+                Logger.getLogger(Boost.class.getName()).log(Level.SEVERE, null, ex);
+            }
             Thirst.moveToLocalPosition(player.getPosition(), 1000f);
             
             // Same 0.05 s × 199 follow timer as Healing, roughly matching the 10 s removal below.
@@ -601,8 +606,14 @@ public class Boost extends Plugin implements Listener
             final PrefabAsset asset = PrefabAsset.loadFromAssetBundle(bundle, "Hunger.prefab");
             final Prefab Hunger = new Prefab(asset);
             Hunger.setLayer(0);
-            // As with Thirst, Hunger is set to a fixed 200 rather than the stored amount.
-            player.setHunger(200);
+            try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Hunger'"))
+            {
+                player.setHunger(result.getInt("BoostAmount"));
+            }
+            catch (SQLException ex)
+            {
+                Logger.getLogger(Boost.class.getName()).log(Level.SEVERE, null, ex);
+            }
             Hunger.moveToLocalPosition(player.getPosition(), 1000f);
             
             Timer timer5sec = new Timer (0.05f,0.0f,199,null);
@@ -644,8 +655,14 @@ public class Boost extends Plugin implements Listener
             final PrefabAsset asset = PrefabAsset.loadFromAssetBundle(bundle, "Stamina.prefab");
             Prefab Stamina = new Prefab(asset);
             Stamina.setLayer(0); 
-            // As with Thirst, Stamina is set to a fixed 200 rather than the stored amount.
-            player.setStamina(200);
+            try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Stamina'"))
+            {
+                player.setStamina(result.getInt("BoostAmount"));
+            }
+            catch (SQLException ex)
+            {
+                Logger.getLogger(Boost.class.getName()).log(Level.SEVERE, null, ex);
+            }
             Stamina.moveToLocalPosition(player.getPosition(), 1000f);
             
             Timer timer5sec = new Timer (0.05f,0.0f,199,null);
@@ -903,8 +920,7 @@ public class Boost extends Plugin implements Listener
                HealingBoostAmount = result.getInt("BoostAmount");
                if (result.next())
                {
-                   // Amounts step by 1, e.g. 100 to 101. Of the four amounts, only Healing's is
-                   // read by its timer task.
+                   // Amounts step by 1, e.g. 100 to 101.
                    HealingBoostAmount++;
                    database.executeUpdate("UPDATE Boosts SET BoostAmount = '"+HealingBoostAmount+"' WHERE BoostType = 'Healing'");
                    player.setAttribute("HealingBoostAmount",HealingBoostAmount);

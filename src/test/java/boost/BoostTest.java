@@ -116,6 +116,18 @@ class BoostTest
         assertEquals("Healing Boost", alice.getYell());
     }
 
+    @Test
+    void thirstHungerAndStaminaBoostsSetTheirStoredAmounts() throws Exception
+    {
+        Boost boost = start();
+        boost.database.executeUpdate("UPDATE Boosts SET BoostTimeInterval = 1, BoostAmount = 11 WHERE BoostType = 'Thirst'");
+        boost.database.executeUpdate("UPDATE Boosts SET BoostTimeInterval = 1, BoostAmount = 22 WHERE BoostType = 'Hunger'");
+        boost.database.executeUpdate("UPDATE Boosts SET BoostTimeInterval = 1, BoostAmount = 33 WHERE BoostType = 'Stamina'");
+        server.handle("connect alice");
+        Player alice = server.getPlayer("alice");
+        waitFor(() -> alice.getThirst() == 11 && alice.getHunger() == 22 && alice.getStamina() == 33);
+    }
+
     private Boost start() throws Exception
     {
         Files.createDirectories(folder.resolve("assets"));
