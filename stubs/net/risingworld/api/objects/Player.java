@@ -3,10 +3,8 @@ package net.risingworld.api.objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.risingworld.api.assets.SoundAsset;
 import net.risingworld.api.ui.UIElement;
@@ -20,7 +18,6 @@ public class Player
     private final boolean admin;
     private final Map<String, Object> attributes = new HashMap<>();
     private final List<UIElement> uiElements = new ArrayList<>();
-    private final Set<Prefab> gameObjects = new HashSet<>();
     private final float[] position = new float[3];
     private int health;
     private int thirst;
@@ -120,13 +117,11 @@ public class Player
 
     public void addGameObject(Prefab prefab)
     {
-        gameObjects.add(prefab);
         notice("gets effect " + prefab);
     }
 
     public void removeGameObject(Prefab prefab)
     {
-        gameObjects.remove(prefab);
         notice("loses effect " + prefab);
     }
 

@@ -3,12 +3,11 @@ package net.risingworld.api.worldelements;
 
 import net.risingworld.api.assets.PrefabAsset;
 
-/** An effect in the world; it keeps where it is moved, and its drawing is the game client's part. */
+/** An effect in the world; placing and drawing it is the game client's part. */
 public class Prefab
 {
 
     private final PrefabAsset asset;
-    private float[] position;
 
     public Prefab(PrefabAsset asset)
     {
@@ -21,7 +20,6 @@ public class Prefab
 
     public void moveToLocalPosition(float[] position, float speed)
     {
-        this.position = position.clone();
     }
 
     @Override
