@@ -17,6 +17,7 @@ import net.risingworld.api.events.EventMethod;
 import net.risingworld.api.events.Listener;
 import net.risingworld.api.events.player.PlayerCommandEvent;
 import net.risingworld.api.events.player.PlayerConnectEvent;
+import net.risingworld.api.events.player.PlayerDisconnectEvent;
 import net.risingworld.api.events.player.ui.PlayerUIElementClickEvent;
 import net.risingworld.api.objects.Player;
 import net.risingworld.api.ui.UIElement;
@@ -82,9 +83,32 @@ public class Boost extends Plugin implements Listener
     public void onDisable()
     {
         System.out.println("-- BOOST DISABLED --");
+        for (Player player : getServer().getAllPlayers())
+        {
+            stopBoostTimers(player);
+        }
         if (database != null)
         {
             database.close();
+        }
+    }
+
+    @EventMethod
+    public void onPlayerDisconnect(PlayerDisconnectEvent event)
+    {
+        stopBoostTimers(event.getPlayer());
+    }
+
+    /** Stops the four boost timers started on the player's connect. */
+    private void stopBoostTimers(Player player)
+    {
+        for (String type : new String[] {"Healing", "Thirst", "Hunger", "Stamina"})
+        {
+            Timer BoostTimer = (Timer)player.getAttribute(type + "Timer");
+            if (BoostTimer != null)
+            {
+                BoostTimer.kill();
+            }
         }
     }
 
@@ -538,6 +562,7 @@ public class Boost extends Plugin implements Listener
         };
         HealingTimer.setTask(HealingTimerTask);
         HealingTimer.start();
+        player.setAttribute("HealingTimer",HealingTimer);
         try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Thirst'"))
          {
             ThirstTimeInterval = result.getInt("BoostTimeInterval");
@@ -589,6 +614,7 @@ public class Boost extends Plugin implements Listener
         
         ThirstTimer.setTask(ThirstTimerTask);
         ThirstTimer.start();
+        player.setAttribute("ThirstTimer",ThirstTimer);
          
         try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Hunger'"))
          {
@@ -638,6 +664,7 @@ public class Boost extends Plugin implements Listener
         };
         HungerTimer.setTask(HungerTimerTask);
         HungerTimer.start();
+        player.setAttribute("HungerTimer",HungerTimer);
 
         try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Stamina'"))
          {
@@ -687,6 +714,7 @@ public class Boost extends Plugin implements Listener
         };
         StaminaTimer.setTask(StaminaTimerTask);
         StaminaTimer.start();
+        player.setAttribute("StaminaTimer",StaminaTimer);
         
     }
     

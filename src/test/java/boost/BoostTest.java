@@ -2,6 +2,7 @@ package boost;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -112,8 +113,7 @@ class BoostTest
         boost.database.executeUpdate("UPDATE Boosts SET BoostTimeInterval = 1, BoostAmount = 77 WHERE BoostType = 'Healing'");
         server.handle("connect alice");
         Player alice = server.getPlayer("alice");
-        waitFor(() -> alice.getHealth() == 77);
-        assertEquals("Healing Boost", alice.getYell());
+        waitFor(() -> alice.getHealth() == 77 && "Healing Boost".equals(alice.getYell()));
     }
 
     @Test
@@ -126,6 +126,22 @@ class BoostTest
         server.handle("connect alice");
         Player alice = server.getPlayer("alice");
         waitFor(() -> alice.getThirst() == 11 && alice.getHunger() == 22 && alice.getStamina() == 33);
+    }
+
+    @Test
+    void disconnectAndDisableStopThePlayersBoostTimers() throws Exception
+    {
+        Boost boost = start();
+        boost.database.executeUpdate("UPDATE Boosts SET BoostTimeInterval = 1");
+        server.handle("connect alice");
+        server.handle("connect bob");
+        Player alice = server.getPlayer("alice");
+        Player bob = server.getPlayer("bob");
+        server.handle("disconnect alice");
+        boost.onDisable();
+        Thread.sleep(1500);
+        assertNull(alice.getYell());
+        assertNull(bob.getYell());
     }
 
     private Boost start() throws Exception

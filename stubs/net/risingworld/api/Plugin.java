@@ -11,6 +11,7 @@ public abstract class Plugin
 {
 
     String path;
+    Server server;
     final List<Listener> listeners = new ArrayList<>();
 
     public abstract void onEnable();
@@ -21,6 +22,11 @@ public abstract class Plugin
     public String getPath()
     {
         return path;
+    }
+
+    public Server getServer()
+    {
+        return server;
     }
 
     public Database getSQLiteConnection(String file)

@@ -16,14 +16,15 @@ import net.risingworld.api.events.EventMethod;
 import net.risingworld.api.events.Listener;
 import net.risingworld.api.events.player.PlayerCommandEvent;
 import net.risingworld.api.events.player.PlayerConnectEvent;
+import net.risingworld.api.events.player.PlayerDisconnectEvent;
 import net.risingworld.api.events.player.ui.PlayerUIElementClickEvent;
 import net.risingworld.api.objects.Player;
 import net.risingworld.api.ui.UIElement;
 
 /**
  * Loads the plugin named by plugin.yml, enables it, then turns typed lines into player events:
- * connect NAME [admin], cmd NAME TEXT, click NAME ID, panel NAME, quit. Timers, event handlers
- * and the plugin's enable and disable all run on one server thread.
+ * connect NAME [admin], disconnect NAME, cmd NAME TEXT, click NAME ID, panel NAME, quit. Timers,
+ * event handlers and the plugin's enable and disable all run on one server thread.
  */
 public class StandInServer
 {
@@ -55,6 +56,7 @@ public class StandInServer
             return server;
         });
         StandInServer server = new StandInServer(plugin);
+        plugin.server = new Server(server.players.values());
         thread.submit(plugin::onEnable).get();
         return server;
     }
@@ -87,6 +89,11 @@ public class StandInServer
                 players.put(words[1], player);
                 fire(new PlayerConnectEvent(player));
             }
+            else if (player != null && words[0].equals("disconnect"))
+            {
+                fire(new PlayerDisconnectEvent(player));
+                players.remove(words[1]);
+            }
             else if (player != null && words[0].equals("cmd"))
             {
                 fire(new PlayerCommandEvent(player, rest));
@@ -101,7 +108,7 @@ public class StandInServer
             }
             else
             {
-                System.out.println("type: connect NAME [admin], cmd NAME TEXT, click NAME ID, panel NAME or quit, for a connected NAME");
+                System.out.println("type: connect NAME [admin], disconnect NAME, cmd NAME TEXT, click NAME ID, panel NAME or quit, for a connected NAME");
             }
         }).get();
         if (words[0].equals("quit"))

@@ -50,4 +50,13 @@ public class Timer
             }
         }, (long) (delay * 1000) + period, period, TimeUnit.MILLISECONDS);
     }
+
+    /** Stops the timer; it runs its task no more. */
+    public void kill()
+    {
+        if (future != null)
+        {
+            future.cancel(false);
+        }
+    }
 }
