@@ -148,7 +148,6 @@ public class Boost extends Plugin implements Listener
         final UILabel exitbutton = new UILabel();
         MainPanel.addChild(exitbutton);
         exitbutton.setClickable(true);
-        exitbutton.isClickable();
         exitbutton.setFontColor(50f,999f,999f,50f);
         exitbutton.setRichTextEnabled(true);
         exitbutton.setFontSize(20f);
@@ -728,7 +727,6 @@ public class Boost extends Plugin implements Listener
     {
         String[] cmd = evt.getCommand().split(" ");
         Player player = evt.getPlayer();
-        String StaminaPlusButtonID = null;
         
         if (player.isAdmin() && cmd[0].equalsIgnoreCase("/Boost"))
         {

@@ -4,17 +4,10 @@ package net.risingworld.api.ui;
 public class UILabel extends UIElement
 {
 
-    private boolean clickable;
     private String text = "";
 
     public void setClickable(boolean clickable)
     {
-        this.clickable = clickable;
-    }
-
-    public boolean isClickable()
-    {
-        return clickable;
     }
 
     public void setText(String text)
