@@ -755,8 +755,7 @@ public class Boost extends Plugin implements Listener
         // would throw a NullPointerException when unboxing a missing attribute.
         if (player.getAttribute("exitbuttonID") == null) {return;}
         
-        int ButtonIDs = 0;
-        ButtonIDs = event.getUIElement().getID();
+        int ClickedID = event.getUIElement().getID();
         int exitbuttonID = (int)player.getAttribute("exitbuttonID");
         int HealingPlusButtonID = (int)player.getAttribute("HealingPlusButtonID");
         int ThirstPlusButtonID = (int)player.getAttribute("ThirstPlusButtonID");
@@ -792,14 +791,14 @@ public class Boost extends Plugin implements Listener
         UIElement MainPanel = (UIElement)player.getAttribute("MainPanel");
 
         // These are separate ifs, each compared against a different stored ID.
-        if (ButtonIDs == exitbuttonID)
+        if (ClickedID == exitbuttonID)
         {
 
             player.setMouseCursorVisible(false);
             MainPanel.setVisible(false);
         }
         
-        if (ButtonIDs == HealingPlusButtonID)
+        if (ClickedID == HealingPlusButtonID)
         {
             int HealingBoostInterval = 0;
             try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Healing'"))
@@ -818,7 +817,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == ThirstPlusButtonID)
+        if (ClickedID == ThirstPlusButtonID)
         {
             int ThirstTimeInterval=0;
             try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Thirst'"))
@@ -835,7 +834,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == HungerPlusButtonID)
+        if (ClickedID == HungerPlusButtonID)
         {
             int HungerTimeInterval=0;
             
@@ -852,7 +851,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == StaminaPlusButtonID)
+        if (ClickedID == StaminaPlusButtonID)
         {
             int StaminaTimeInterval=0;
             try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Stamina'"))
@@ -868,7 +867,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == HealingMinusButtonID)
+        if (ClickedID == HealingMinusButtonID)
         {
             int HealingTimeInterval=0;
             try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Healing'"))
@@ -885,7 +884,7 @@ public class Boost extends Plugin implements Listener
                }
             }
         }
-        if (ButtonIDs == ThirstMinusButtonID)
+        if (ClickedID == ThirstMinusButtonID)
         {
             int ThirstTimeInterval=0;
             try (ResultSet result = database.executeQuery("SELECT * FROM `Boosts` WHERE `BoostType` = 'Thirst'"))
@@ -902,7 +901,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == HungerMinusButtonID)
+        if (ClickedID == HungerMinusButtonID)
         {
             int HungerTimeInterval=0;
             
@@ -919,7 +918,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == StaminaMinusButtonID)
+        if (ClickedID == StaminaMinusButtonID)
         {
           
             int StaminaTimeInterval=0;
@@ -937,7 +936,7 @@ public class Boost extends Plugin implements Listener
             }
         }
         
-        if (ButtonIDs == HealingAmountPlusButtonID)
+        if (ClickedID == HealingAmountPlusButtonID)
         {
             int HealingBoostAmount=0;
             
@@ -955,7 +954,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == ThirstAmountPlusButtonID)
+        if (ClickedID == ThirstAmountPlusButtonID)
         {
             int ThirstBoostAmount=0;
             
@@ -972,7 +971,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == HungerAmountPlusButtonID)
+        if (ClickedID == HungerAmountPlusButtonID)
         {
             
             
@@ -991,7 +990,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == StaminaAmountPlusButtonID)
+        if (ClickedID == StaminaAmountPlusButtonID)
         {
            int StaminaBoostAmount=0;
            
@@ -1009,7 +1008,7 @@ public class Boost extends Plugin implements Listener
             }
         }
         
-         if (ButtonIDs == HealingAmountMinusButtonID)
+         if (ClickedID == HealingAmountMinusButtonID)
         {
           
             int HealingBoostAmount=0;
@@ -1028,7 +1027,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == ThirstAmountMinusButtonID)
+        if (ClickedID == ThirstAmountMinusButtonID)
         {
             int ThirstBoostAmount=0;
             
@@ -1045,7 +1044,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == HungerAmountMinusButtonID)
+        if (ClickedID == HungerAmountMinusButtonID)
         {
             int HungerBoostAmount=0;
             
@@ -1062,7 +1061,7 @@ public class Boost extends Plugin implements Listener
 
             }
         }
-        if (ButtonIDs == StaminaAmountMinusButtonID)
+        if (ClickedID == StaminaAmountMinusButtonID)
         {
             int StaminaBoostAmount=0;
             
