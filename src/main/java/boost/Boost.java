@@ -508,10 +508,9 @@ public class Boost extends Plugin implements Listener
             // that player's next connect.
             HealingTimeInterval = result.getInt("BoostTimeInterval");
          }
-         final float Time = HealingTimeInterval;
-         // Fires every Time seconds, up to 100 times; with the Healing default of 3600 s that
-         // spans about 100 hours.
-         final Timer HealingTimer = new Timer(Time,0.0f,100,null);
+         // Fires every HealingTimeInterval seconds, up to 100 times; with the Healing default of
+         // 3600 s that spans about 100 hours.
+         final Timer HealingTimer = new Timer(HealingTimeInterval,0.0f,100,null);
         Runnable HealingTimerTask = ()->
         {
             // Sound and effect assets are loaded from the plugin's assets folder on every firing.
@@ -567,9 +566,8 @@ public class Boost extends Plugin implements Listener
             ThirstTimeInterval = result.getInt("BoostTimeInterval");
          }
 
-         final float ThirstTime = ThirstTimeInterval;
          // Same schedule as Healing: raw seconds, up to 100 firings, with a default of 2700 s.
-         final Timer ThirstTimer = new Timer(ThirstTime,0.0f,100,null);
+         final Timer ThirstTimer = new Timer(ThirstTimeInterval,0.0f,100,null);
         Runnable ThirstTimerTask = ()->
         {
             
@@ -619,9 +617,8 @@ public class Boost extends Plugin implements Listener
          {
             HungerTimeInterval = result.getInt("BoostTimeInterval");
          }
-         final float HungerTime = HungerTimeInterval;
          // Same schedule as Healing: raw seconds, up to 100 firings, with a default of 2100 s.
-         final Timer HungerTimer = new Timer(HungerTime,0.0f,100,null);
+         final Timer HungerTimer = new Timer(HungerTimeInterval,0.0f,100,null);
         Runnable HungerTimerTask = ()-> 
         {
             SoundAsset soundfile =  SoundAsset.loadFromFile(this.getPath()+"/assets/3.wav");
@@ -669,9 +666,8 @@ public class Boost extends Plugin implements Listener
          {
             StaminaTimeInterval = result.getInt("BoostTimeInterval");
          }
-         final float StaminaTime = StaminaTimeInterval;
          // Same schedule as Healing: raw seconds, up to 100 firings, with a default of 1800 s.
-         final Timer StaminaTimer = new Timer(StaminaTime,0.0f,100,null);
+         final Timer StaminaTimer = new Timer(StaminaTimeInterval,0.0f,100,null);
         Runnable StaminaTimerTask = ()->
         {
             SoundAsset soundfile =  SoundAsset.loadFromFile(this.getPath()+"/assets/4.wav");
