@@ -589,23 +589,23 @@ public class Boost extends Plugin implements Listener
             Thirst.moveToLocalPosition(player.getPosition(), 1000f);
             
             // Same 0.05 s × 199 follow timer as Healing, roughly matching the 10 s removal below.
-            Timer timer5sec = new Timer (0.05f,0.0f,199,null);
-        Runnable timerTask5sec = ()->
+            Timer UpdateLocation = new Timer (0.05f,0.0f,199,null);
+        Runnable UpdateLocationTask = ()->
         {
             Thirst.moveToLocalPosition(player.getPosition(), 1000f);
      
         };
-        timer5sec.setTask(timerTask5sec);
-        timer5sec.start();
+        UpdateLocation.setTask(UpdateLocationTask);
+        UpdateLocation.start();
         player.addGameObject(Thirst);
-        Timer timer10sec = new Timer(10.0f, 0.0f,0,null);
-        Runnable timerTask10sec = ()->
+        Timer RemoveThirst = new Timer(10.0f, 0.0f,0,null);
+        Runnable RemoveThirstTask = ()->
         {
             player.removeGameObject(Thirst);
             
         };
-        timer10sec.setTask(timerTask10sec);
-        timer10sec.start();
+        RemoveThirst.setTask(RemoveThirstTask);
+        RemoveThirst.start();
         player.sendYellMessage("Thirst Boost", 5f, true);
         };
         
@@ -638,24 +638,24 @@ public class Boost extends Plugin implements Listener
             }
             Hunger.moveToLocalPosition(player.getPosition(), 1000f);
             
-            Timer timer5sec = new Timer (0.05f,0.0f,199,null);
-            Runnable timerTask5sec = ()-> 
+            Timer UpdateLocation = new Timer (0.05f,0.0f,199,null);
+            Runnable UpdateLocationTask = ()-> 
             {
                 Hunger.moveToLocalPosition(player.getPosition(), 1000f);
     
            
             };
-            timer5sec.setTask(timerTask5sec);
-            timer5sec.start();
+            UpdateLocation.setTask(UpdateLocationTask);
+            UpdateLocation.start();
             player.addGameObject(Hunger);
-            Timer timer10sec = new Timer(10.0f, 0.0f,0,null);
-            Runnable timerTask10sec = ()->
+            Timer RemoveHunger = new Timer(10.0f, 0.0f,0,null);
+            Runnable RemoveHungerTask = ()->
             {
                  player.removeGameObject(Hunger);
                     
             };
-        timer10sec.setTask(timerTask10sec);
-        timer10sec.start();
+        RemoveHunger.setTask(RemoveHungerTask);
+        RemoveHunger.start();
         player.sendYellMessage("Hunger Boost", 5f, true);
         };
         HungerTimer.setTask(HungerTimerTask);
@@ -687,24 +687,24 @@ public class Boost extends Plugin implements Listener
             }
             Stamina.moveToLocalPosition(player.getPosition(), 1000f);
             
-            Timer timer5sec = new Timer (0.05f,0.0f,199,null);
-            Runnable timerTask5sec = ()->
+            Timer UpdateLocation = new Timer (0.05f,0.0f,199,null);
+            Runnable UpdateLocationTask = ()->
             {
                 Stamina.moveToLocalPosition(player.getPosition(), 1000f);
     
            
             };
-        timer5sec.setTask(timerTask5sec);
-        timer5sec.start();
+        UpdateLocation.setTask(UpdateLocationTask);
+        UpdateLocation.start();
         player.addGameObject(Stamina);
-        Timer timer10sec = new Timer(10.0f, 0.0f,0,null);
-        Runnable timerTask10sec = ()->
+        Timer RemoveStamina = new Timer(10.0f, 0.0f,0,null);
+        Runnable RemoveStaminaTask = ()->
         {
             player.removeGameObject(Stamina);
                     
         };
-        timer10sec.setTask(timerTask10sec);
-        timer10sec.start();
+        RemoveStamina.setTask(RemoveStaminaTask);
+        RemoveStamina.start();
         player.sendYellMessage("Stamina Boost", 5f, true);
         };
         StaminaTimer.setTask(StaminaTimerTask);
